@@ -1,6 +1,7 @@
 package com.brirolor.utils.help;
 
 import com.apple.mrj.MRJFileUtils;
+import com.apple.mrj.MRJOSType;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,7 +25,7 @@ class MacOS9DocViewer implements DocViewer {
 
     public boolean open(String fileURL)
     throws IOException {
-        long creator = MRJFileUtils.getFileCreator(new File(fileURL));
+        MRJOSType creator = MRJFileUtils.getFileCreator(new File(fileURL));
         File app = MRJFileUtils.findApplication(creator);
         Runtime.getRuntime().exec(new String[] {app.getAbsolutePath(), fileURL});
 

@@ -1,5 +1,9 @@
 package com.brirolor.appls.varius.model;
 
+import com.brirolor.appls.varius.resource.VariusResource;
+import com.brirolor.appls.varius.standalone.VDPDataStorageHandler;
+import com.brirolor.appls.varius.standalone.VariusDoc;
+import com.brirolor.appls.varius.standalone.VariusMainFrame;
 import com.brirolor.harmony10.HarmonyINIT;
 import com.brirolor.harmony_core.HarmonyServerHandle;
 import com.brirolor.harmony_core.HarmonyServerInfo;
@@ -9,8 +13,19 @@ import com.brirolor.harmony_efi.GlobObjList;
 import com.brirolor.harmony_efi.GlobObjPath;
 import com.brirolor.harmony_efi.HarmonyGLOBOBJ;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.Hashtable;
 import java.util.Vector;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+
+import javax.swing.JOptionPane;
 
 /**
  * <code>LevelCellManager</code>
@@ -31,11 +46,25 @@ public class LevelCellManager {
 
     public Vector mFirstLevelCells = new Vector();
 
+    // the TempLevelCell of each language, with the sizes the server gave
+    private Hashtable mLanguageCells = new Hashtable();
+
     public LevelCellManager() {
     }
 
     public LevelCellManager(String server) {
         mServerAddress = server;
+    }
+
+    public LevelCellManager(String server, String user, String password) {
+        mServerAddress = server;
+        mUserName = user;
+        if (password != null)
+            mPassword = password;
+    }
+
+    public String getPassword() {
+        return mPassword;
     }
 
     private synchronized void connect() throws IOException {
@@ -47,8 +76,10 @@ public class LevelCellManager {
             int result = ini.connectToServer(mServerAddress.getBytes(), mUserName
                     .getBytes(), mPassword.getBytes(), serverHandle, null);
             
-            if (result != 0)
+            if (result != 0) {
+                mSession = null;
                 throw new IOException("LevelCellManager.getData(), connectToServer");
+            }
 
             HarmonyServerInfo[] info = new HarmonyServerInfo[1];
             // get GLOB handle.
@@ -268,25 +299,56 @@ public class LevelCellManager {
         if (result == 0) {
             GlobObjList typeObjList = objLists[0];
             String [] orderedLangs = getSortedLanguages(typeObjList);
+            mLanguageCells.clear();
             for (int ii = 0; ii < typeObjList.nElems; ii++) {
                 String language = orderedLangs[ii];
                 mLanguages.addElement(language);
-                globObjPath.subPaths = new byte[1][];
-                globObjPath.subPaths[0] = language.getBytes();
-                globObjPath.nLevels = 1;
-                
-                GlobObjList[] cellLists = new GlobObjList[1];
-                result = mGlob.GetObjList(mSession, globObjPath, cellLists, null);
-                if (result == 0) {      
-                  if (cellLists[0].objs != null) {
-                     GlobObjList cellList  = cellLists[0];
-                     getFirstLevelCell(cellList, language);
-                  }
-                }
+                GlobObj langObj = typeObjList.objs[ii];
+                String langName = new String(langObj.name);
+                mLanguageCells.put(langName, new TempLevelCell(langName, langObj.srcSize, langObj.cacheSize, langObj.mtime));
             }
         }
 
         disconnect();
+    }
+
+    /**
+     * Reads the environments of the language from the server and returns true;
+     * with useCurrentData, a language read before is not read again and false is returned.
+     */
+    public synchronized boolean getObjectsForLanguage(String language, boolean useCurrentData) throws IOException {
+        if (useCurrentData && size(language) > 0)
+            return false;
+        connect();
+        try {
+            GlobObjPath globObjPath = new GlobObjPath();
+            globObjPath.subPaths = new byte[1][];
+            globObjPath.subPaths[0] = language.getBytes();
+            globObjPath.nLevels = 1;
+
+            GlobObjList[] cellLists = new GlobObjList[1];
+            int result = mGlob.GetObjList(mSession, globObjPath, cellLists, null);
+            if (result != 0) {
+                throw new IOException("LevelCellManager.getObjectsForLanguage(), GetObjList");
+            }
+            mFirstLevelCells.removeAll(getFirstCellsByLanguage(language));
+            if (cellLists[0].objs != null) {
+                GlobObjList cellList  = cellLists[0];
+                getFirstLevelCell(cellList, language);
+            }
+        } finally {
+            disconnect();
+        }
+        return true;
+    }
+
+    public synchronized void updateLanguages() throws IOException {
+        mLanguages.removeAllElements();
+        getData();
+    }
+
+    public TempLevelCell getTempLevelCell(String language) {
+        return (TempLevelCell)mLanguageCells.get(language);
     }
 
     public Vector getFirstCellsByLanguage(String language) {
@@ -409,31 +471,7 @@ public class LevelCellManager {
 
                 
                     if (secondLevelCell.isTerminal() == false) {
-                        GlobObjPath cglobObjPath = new GlobObjPath();
-                        cglobObjPath.subPaths = new byte[3][];
-                        cglobObjPath.subPaths[0] = flc.getLanguage().getBytes();
-                        cglobObjPath.subPaths[1] = flc.getName().getBytes();
-                        cglobObjPath.subPaths[2] = secondLevelCell.getName().getBytes();
-                        cglobObjPath.nLevels = 3;
-                    
-                        GlobObjList[] cobjLists = new GlobObjList[1];
-                        result = mGlob.GetObjList(mSession, cglobObjPath, cobjLists, null);
-                        if (result == 0) {                
-                            GlobObjList cobjList  = cobjLists[0];
-                            if (cobjList.objs == null) {
-                                continue;
-                            }
-
-                            for (int kk = 0; kk < cobjList.objs.length; kk++) {
-                               GlobObj cobj = cobjList.objs[kk];
-                                // third level cell
-                                ThirdLevelCell thirdLevelCell = 
-                                    new ThirdLevelCell(new String(cobj.name), cobj.srcSize, cobj.cacheSize, 
-                                                       cobj.mtime,  cobj.terminal, cobj.canDelete, cobj.selected);
-
-                                secondLevelCell.addThirdLevelCell(thirdLevelCell);
-                            }
-                        }
+                        getThirdLevelCells(flc, secondLevelCell);
                     }
                 }
             }
@@ -445,6 +483,57 @@ public class LevelCellManager {
         } finally {
             if (connectedOurselves)
                 disconnect();
+        }
+    }
+
+    public synchronized void getDynSecondLevelCells(FirstLevelCell flc, boolean useCurrentData) {
+        getSecondLevelCells(flc, useCurrentData);
+    }
+
+    /**
+     * Reads again the items of the object of the environment.
+     */
+    public synchronized void getThirdLevelCells(FirstLevelCell flc, String objectName) {
+        for (int i = 0; i < flc.size(); i++) {
+            SecondLevelCell slc = flc.getSecondLevelCell(i);
+            if (slc.getName().equals(objectName) && slc.isTerminal() == false) {
+                try {
+                    connect();
+                    slc.mThirdLevelCells.removeAllElements();
+                    getThirdLevelCells(flc, slc);
+                    disconnect();
+                } catch (IOException ex) {
+                    // the server is gone; keep what was read
+                }
+            }
+        }
+    }
+
+    private void getThirdLevelCells(FirstLevelCell flc, SecondLevelCell secondLevelCell) {
+        GlobObjPath cglobObjPath = new GlobObjPath();
+        cglobObjPath.subPaths = new byte[3][];
+        cglobObjPath.subPaths[0] = flc.getLanguage().getBytes();
+        cglobObjPath.subPaths[1] = flc.getName().getBytes();
+        cglobObjPath.subPaths[2] = secondLevelCell.getName().getBytes();
+        cglobObjPath.nLevels = 3;
+    
+        GlobObjList[] cobjLists = new GlobObjList[1];
+        int result = mGlob.GetObjList(mSession, cglobObjPath, cobjLists, null);
+        if (result == 0) {                
+            GlobObjList cobjList  = cobjLists[0];
+            if (cobjList.objs == null) {
+                return;
+            }
+
+            for (int kk = 0; kk < cobjList.objs.length; kk++) {
+               GlobObj cobj = cobjList.objs[kk];
+                // third level cell
+                ThirdLevelCell thirdLevelCell = 
+                    new ThirdLevelCell(new String(cobj.name), cobj.srcSize, cobj.cacheSize, 
+                                       cobj.mtime,  cobj.terminal, cobj.canDelete, cobj.selected);
+
+                secondLevelCell.addThirdLevelCell(thirdLevelCell);
+            }
         }
     }
 
@@ -465,22 +554,24 @@ public class LevelCellManager {
     private FileSize getSizes(int sizeSelector, String language) {
         FileSize fileSize;
         long total = 0;
-        for (int i = 0; i < mFirstLevelCells.size(); i++) {
-            FirstLevelCell firstLevelCell = (FirstLevelCell)mFirstLevelCells.elementAt(i);
-            if (firstLevelCell.getLanguage().equals(language)) {
-                if (sizeSelector == kCombinedTotal) {
-                    fileSize = firstLevelCell.getTotalSize();
-                    total += fileSize.getFileSize();
-                }
-                else if (sizeSelector == kSourceTotal) {
-                    fileSize = firstLevelCell.getSourceSize();
-                    total += fileSize.getFileSize();
-                }
-                else if (sizeSelector == kCacheTotal) {
-                    fileSize = firstLevelCell.getCacheSize();
-                    total += fileSize.getFileSize();
-                } 
+        Vector cells = getFirstCellsByLanguage(language);
+        // a language not read yet counts with the sizes the server gave
+        if (cells.isEmpty() && getTempLevelCell(language) != null)
+            cells.addElement(getTempLevelCell(language));
+        for (int i = 0; i < cells.size(); i++) {
+            AbstractLevelCell firstLevelCell = (AbstractLevelCell)cells.elementAt(i);
+            if (sizeSelector == kCombinedTotal) {
+                fileSize = firstLevelCell.getTotalSize();
+                total += fileSize.getFileSize();
             }
+            else if (sizeSelector == kSourceTotal) {
+                fileSize = firstLevelCell.getSourceSize();
+                total += fileSize.getFileSize();
+            }
+            else if (sizeSelector == kCacheTotal) {
+                fileSize = firstLevelCell.getCacheSize();
+                total += fileSize.getFileSize();
+            } 
         }
         fileSize = new FileSize(total);
         return fileSize;
@@ -527,6 +618,138 @@ public class LevelCellManager {
     public int size(String language) {
         Vector vec = getFirstCellsByLanguage(language);
         return vec.size();
+    }
+
+    /**
+     * Archives the selected environment (level 4) or object (level 5) from the server
+     * to the zip file "cellName.zip" in the folder, its source and cache files under
+     * their language/environment/... paths, and keeps the folder for the next archive.
+     */
+    public void archiveData(String fileName, String selectedType, int level, String cellName,
+                            String language, String environment) {
+        VariusMainFrame frame = VariusMainFrame.mVariusMainFrame;
+        // the file chooser's default selection "folder/*" stands for the folder
+        File folder = fileName.endsWith("*") ? new File(fileName).getParentFile() : new File(fileName);
+        if (folder == null || !folder.isDirectory()) {
+            frame.showError(VariusResource.getString("Invalid Network Location"));
+            return;
+        }
+        String[] root = (level == VariusDoc.kEnvironmentObjLevel)
+            ? new String[] {language, environment, cellName} : new String[] {language, environment};
+        frame.statusPanel.setStatusMessage(VariusResource.getString("Archiving VDP global resources to destination")
+                                           + folder.getPath());
+        try {
+            connect();
+            ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(folder, cellName + ".zip")));
+            zip.setComment(String.join("/", root));
+            archive(zip, root);
+            zip.close();
+            disconnect();
+            VDPDataStorageHandler.mVDPDataStorageHandler.saveArchivedPath(folder.getPath());
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        } finally {
+            frame.statusPanel.removeStatusMessage();
+        }
+    }
+
+    // writes the source and cache files at the path and below it to the zip
+    private void archive(ZipOutputStream zip, String[] names) throws IOException {
+        GlobObjPath globObjPath = getPath(names);
+        byte[][] data = new byte[1][];
+        for (int side = 0; side < 2; side++) {
+            if (mGlob.GetObjData(mSession, globObjPath, side == 1, data, null) == 0) {
+                zip.putNextEntry(new ZipEntry((side == 1 ? "cache/" : "source/") + String.join("/", names)));
+                zip.write(data[0]);
+                zip.closeEntry();
+            }
+        }
+        GlobObjList[] objLists = new GlobObjList[1];
+        if (mGlob.GetObjList(mSession, globObjPath, objLists, null) == 0 && objLists[0].objs != null) {
+            for (int i = 0; i < objLists[0].objs.length; i++) {
+                String[] child = new String[names.length + 1];
+                System.arraycopy(names, 0, child, 0, names.length);
+                child[names.length] = new String(objLists[0].objs[i].name);
+                archive(zip, child);
+            }
+        }
+    }
+
+    private GlobObjPath getPath(String[] names) {
+        GlobObjPath globObjPath = new GlobObjPath();
+        globObjPath.subPaths = new byte[names.length][];
+        for (int i = 0; i < names.length; i++)
+            globObjPath.subPaths[i] = names[i].getBytes();
+        globObjPath.nLevels = names.length;
+        return globObjPath;
+    }
+
+    /**
+     * Restores an archive of archiveData to the server, under the language and environment
+     * it came from. An environment or object that stands on the server already is replaced
+     * only when the user says so.
+     */
+    public void restoreData(VDPDataStorageHandler handler, String folder, String fileName, String serverName) {
+        ZipFile zip = null;
+        String[] root = null;
+        try {
+            zip = new ZipFile(new File(folder, fileName));
+            String comment = zip.getComment();
+            if (comment != null && comment.split("/").length >= 2 && comment.split("/").length <= 3) {
+                root = comment.split("/");
+                for (Enumeration e = zip.entries(); e.hasMoreElements(); ) {
+                    String name = ((ZipEntry)e.nextElement()).getName();
+                    if (!(name + "/").startsWith("source/" + comment + "/") && !(name + "/").startsWith("cache/" + comment + "/"))
+                        root = null;
+                }
+            }
+            if (root == null)
+                zip.close();
+        } catch (IOException ex) {
+        }
+        if (root == null) {
+            handler.displayInvalidFormatError();
+            return;
+        }
+        VariusMainFrame frame = VariusMainFrame.mVariusMainFrame;
+        frame.statusPanel.setStatusMessage(VariusResource.getString("Restoring global resources to location") + serverName);
+        try {
+            connect();
+            GlobObjPath parentPath = getPath(Arrays.copyOf(root, root.length - 1));
+            GlobObjList[] objLists = new GlobObjList[1];
+            boolean exists = false;
+            if (mGlob.GetObjList(mSession, parentPath, objLists, null) == 0 && objLists[0].objs != null) {
+                for (int i = 0; i < objLists[0].objs.length; i++)
+                    exists |= new String(objLists[0].objs[i].name).equals(root[root.length - 1]);
+            }
+            boolean restore = !exists || JOptionPane.showConfirmDialog(frame,
+                VariusResource.getString("Duplicate environment is found.Do you want to replace it?"),
+                VariusResource.getString("Replace?"), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
+            if (restore && exists) {
+                GlobObj go = new GlobObj();
+                go.name = root[root.length - 1].getBytes();
+                go.selected = true;
+                GlobObjList gol = new GlobObjList();
+                gol.path = parentPath;
+                gol.objs = new GlobObj[] {go};
+                gol.nElems = 1;
+                mGlob.DelSelectedElements(mSession, gol, null);
+            }
+            for (Enumeration e = zip.entries(); restore && e.hasMoreElements(); ) {
+                ZipEntry entry = (ZipEntry)e.nextElement();
+                String[] names = entry.getName().substring(entry.getName().indexOf('/') + 1).split("/");
+                ByteArrayOutputStream data = new ByteArrayOutputStream();
+                zip.getInputStream(entry).transferTo(data);
+                mGlob.PutObjData(mSession, getPath(names), entry.getName().startsWith("cache/"), data.toByteArray(), null);
+            }
+            disconnect();
+            zip.close();
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        } finally {
+            frame.statusPanel.removeStatusMessage();
+        }
+        handler.refreshView();
     }
 
 }

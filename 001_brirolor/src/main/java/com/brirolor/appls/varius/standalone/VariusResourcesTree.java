@@ -1,5 +1,6 @@
 package com.brirolor.appls.varius.standalone;
 
+import java.awt.Cursor;
 import java.awt.GridLayout;
 import java.util.Vector;
 
@@ -13,6 +14,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.MutableTreeNode;
+import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
@@ -30,6 +32,22 @@ public class VariusResourcesTree extends JPanel
     private DefaultTreeModel mTreeModel;
     private JTree mTree;
     private JScrollPane mScrollPane;
+
+    //
+    // Resets the cursor to the default cursor when the mouse
+    // enters the scroll pane
+    //
+    static class SymMouse extends java.awt.event.MouseAdapter {
+        private final VariusResourcesTree tree;
+
+        SymMouse(VariusResourcesTree tree) {
+            this.tree = tree;
+        }
+
+        public void mouseEntered(java.awt.event.MouseEvent event) {
+            tree.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+        }
+    }
 
     //
     // -------- Private Constants --------------
@@ -73,6 +91,39 @@ public class VariusResourcesTree extends JPanel
         // Add the tree to the scroll pane's viewport
         //
         mScrollPane.setViewportView(mTree);
+        mScrollPane.getHorizontalScrollBar().setVisibleAmount(0);
+        mScrollPane.addMouseListener(new SymMouse(this));
+    }
+
+    ////////////////////////////////////////////////////////////////
+    //
+    // Function: setScrollBarAt
+    //
+    // Description: Move the horizontal scroll bar to the value
+    //
+    // Parameters: value - new value of the scroll bar
+    //
+    ////////////////////////////////////////////////////////////////
+    public void setScrollBarAt(int value) {
+        mScrollPane.getHorizontalScrollBar().setValue(value);
+        mScrollPane.repaint();
+    }
+
+    public int getScrollBarValue() {
+        return mScrollPane.getHorizontalScrollBar().getValue();
+    }
+
+    ////////////////////////////////////////////////////////////////
+    //
+    // Function: selectNode
+    //
+    // Description: Select the node at the end of the path
+    //
+    // Parameters: node - path from the root to the node
+    //
+    ////////////////////////////////////////////////////////////////
+    public void selectNode(TreeNode[] node) {
+        mTree.setSelectionPath(new TreePath(node));
     }
 
     //////////////////////////////////////////////////////////////
@@ -308,7 +359,8 @@ public class VariusResourcesTree extends JPanel
     //  Function: getServerNode
     //
     //  Description: Find the child of the root node whose name
-    //               matches the given server, or null if none
+    //               "Name(address)" holds the given server address,
+    //               or null if none
     //
     //  Parameters:  server - Name of the server to search for
     //
@@ -319,6 +371,7 @@ public class VariusResourcesTree extends JPanel
 	for(int ii = 0; ii < mRootNode.getChildCount(); ii++) {
 		DefaultMutableTreeNode serverNode = (DefaultMutableTreeNode)mRootNode.getChildAt(ii);
 		String serverName = (String)serverNode.getUserObject();
+		serverName = serverName.substring(serverName.indexOf("(")+1, serverName.indexOf(")"));
 		if( serverName.equals(server) )
 			return serverNode;
 	}

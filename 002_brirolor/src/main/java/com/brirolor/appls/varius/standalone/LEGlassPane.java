@@ -1,5 +1,7 @@
 package com.brirolor.appls.varius.standalone;
 
+import com.brirolor.appls.varius.standalone.VariusMainFrame.ListenEvents;
+
 import java.awt.Cursor;
 
 import javax.swing.JComponent;

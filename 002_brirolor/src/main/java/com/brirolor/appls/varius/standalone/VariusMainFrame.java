@@ -335,7 +335,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 		}
 	}
 	
-	public class ListenEvents extends MouseInputAdapter
+	public static class ListenEvents extends MouseInputAdapter
 	{
 		
 		public ListenEvents() 
@@ -1169,6 +1169,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 		} 
 		catch (Exception e) 
 		{
+			connected = VariusMainFrame.FAILURE;
 			this.mFieryDiscovery.removeFiery(server);
 			this.mFieryDiscovery.closeApp();	
 		} 

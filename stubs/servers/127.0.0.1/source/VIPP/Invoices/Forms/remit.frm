@@ -1,0 +1,45 @@
+%!PS-Adobe-3.0
+% source of the sample global object VIPP/Invoices/Forms/remit.frm
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72 lineto stroke
+0 0 moveto 72 72
