@@ -1,5 +1,6 @@
 package com.brirolor.appls.varius.model;
 
+import static com.brirolor.appls.varius.standalone.VariusTestSupport.delete;
 import static com.brirolor.appls.varius.standalone.VariusTestSupport.file;
 import static com.brirolor.appls.varius.standalone.VariusTestSupport.makeServer;
 import static com.brirolor.appls.varius.standalone.VariusTestSupport.put;
@@ -12,7 +13,6 @@ import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -126,10 +126,5 @@ public class ModelRulesTest
 		catch (IOException expected)
 		{
 		}
-	}
-
-	private static void delete(File folder) throws IOException
-	{
-		Files.walk(folder.toPath()).sorted((a, b) -> b.compareTo(a)).forEach(p -> p.toFile().delete());
 	}
 }

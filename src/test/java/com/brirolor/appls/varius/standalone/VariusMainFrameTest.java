@@ -3,7 +3,6 @@ package com.brirolor.appls.varius.standalone;
 import static com.brirolor.appls.varius.standalone.VariusTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +21,7 @@ import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
@@ -64,12 +64,12 @@ public class VariusMainFrameTest
 		waitFor(address + " connected", () -> tree(frame).getServerNode(address) != null);
 	}
 
-	private static String[] children(DefaultMutableTreeNode node)
+	private static String children(DefaultMutableTreeNode node)
 	{
 		String[] names = new String[node.getChildCount()];
 		for (int ii = 0; ii < names.length; ii++)
 			names[ii] = (String) ((DefaultMutableTreeNode) node.getChildAt(ii)).getUserObject();
-		return names;
+		return Arrays.toString(names);
 	}
 
 	private static Properties profile() throws Exception
@@ -114,7 +114,7 @@ public class VariusMainFrameTest
 		waitFor("the saved server", () -> tree(frame).getServerNode("127.0.1.11") != null);
 		assertFalse(dialogShows("Fiery server address"));
 
-		Files.walk(server.toPath()).sorted((a, b) -> b.compareTo(a)).forEach(p -> p.toFile().delete());
+		delete(server);
 		Dialog lost = dialog("Connection to Fiery Lost(127.0.1.11) lost");
 		assertNull(tree(frame).getServerNode("127.0.1.11"));
 		press(lost, "OK");
@@ -126,7 +126,7 @@ public class VariusMainFrameTest
 		makeServer("127.0.1.2", "Fiery Two", "");
 		frame = newFrame();
 		connected("127.0.1.2");
-		assertEquals("[PPML, VIPP]", java.util.Arrays.toString(children(tree(frame).getServerNode("127.0.1.2"))));
+		assertEquals("[PPML, VIPP]", children((tree(frame).getServerNode("127.0.1.2"))));
 
 		connect(frame, "127.0.1.99");
 		Dialog error = dialog("Cannot connect to server");
@@ -177,11 +177,11 @@ public class VariusMainFrameTest
 		assertEquals("Total Size: 19KB", status(frame, 1));
 
 		select(frame, "127.0.1.4", "PPML");
-		assertEquals("[Catalog, Letters]", java.util.Arrays.toString(children(node(frame, "127.0.1.4", "PPML"))));
+		assertEquals("[Catalog, Letters]", children((node(frame, "127.0.1.4", "PPML"))));
 		assertEquals("Letters", cell(frame, 1, 0));
 
 		select(frame, "127.0.1.4", "PPML", "Catalog");
-		assertEquals("[Fonts, Images]", java.util.Arrays.toString(children(node(frame, "127.0.1.4", "PPML", "Catalog"))));
+		assertEquals("[Fonts, Images]", children((node(frame, "127.0.1.4", "PPML", "Catalog"))));
 		assertEquals("Total Size: 14KB", status(frame, 1));
 
 		select(frame, "127.0.1.4", "PPML", "Catalog", "Images");
@@ -229,8 +229,7 @@ public class VariusMainFrameTest
 		waitFor("the root selected", () -> tree(frame).getCurrentNode().isRoot());
 
 		// an environment deleted on the server behind the program's back
-		Files.walk(file("127.0.1.6", "source/PPML/Letters").toPath()).sorted((a, b) -> b.compareTo(a))
-				.forEach(p -> p.toFile().delete());
+		delete(file("127.0.1.6", "source/PPML/Letters"));
 		final DefaultMutableTreeNode letters = node(frame, "127.0.1.6", "PPML", "Letters");
 		final VariusResourcesTree tree = tree(frame);
 		SwingUtilities.invokeAndWait(() -> tree.selectNode(letters.getPath()));
@@ -245,8 +244,7 @@ public class VariusMainFrameTest
 		connected("127.0.1.7");
 		select(frame, "127.0.1.7", "PPML");
 		put("127.0.1.7", "source/PPML/Brochure/Cover/cover.ps", 7000);
-		Files.walk(file("127.0.1.7", "source/PPML/Letters").toPath()).sorted((a, b) -> b.compareTo(a))
-				.forEach(p -> p.toFile().delete());
+		delete(file("127.0.1.7", "source/PPML/Letters"));
 		click(frame.refreshItem);
 		waitFor("the tree refreshed", () -> node(frame, "127.0.1.7", "PPML", "Brochure") != null
 				&& node(frame, "127.0.1.7", "PPML", "Letters") == null);
@@ -274,18 +272,25 @@ public class VariusMainFrameTest
 		waitFor("the profile emptied", () -> profile().isEmpty());
 	}
 
-	@Test
-	public void archiveZipsTheEnvironmentIntoTheChosenFolder() throws Exception
+	// Actions > Archive... of PPML/Catalog of a new server into the folder.
+	private File archiveCatalog(String address, File folder) throws Exception
 	{
-		makeServer("127.0.1.10", "Fiery Ten", "");
-		File folder = newFolder("archive");
+		makeServer(address, "Fiery Archive", "");
 		frame = newFrame();
-		connected("127.0.1.10");
-		select(frame, "127.0.1.10", "PPML", "Catalog");
+		connected(address);
+		select(frame, address, "PPML", "Catalog");
 		click(frame.archiveMenuIten);
 		choose(folder);
 		File zip = new File(folder, "Catalog.zip");
 		waitFor("the archive", () -> zip.exists() && !dialogShows(""));
+		return zip;
+	}
+
+	@Test
+	public void archiveZipsTheEnvironmentIntoTheChosenFolder() throws Exception
+	{
+		File folder = newFolder("archive");
+		File zip = archiveCatalog("127.0.1.10", folder);
 		ZipFile entries = new ZipFile(zip);
 		assertEquals(3000, entries.getEntry("source/PPML/Catalog/Images/logo.ps").getSize());
 		assertEquals(4000, entries.getEntry("cache/PPML/Catalog/Images/logo.ps").getSize());
@@ -307,15 +312,8 @@ public class VariusMainFrameTest
 	@Test
 	public void restorePutsTheArchiveBackAndAsksBeforeReplacing() throws Exception
 	{
-		makeServer("127.0.1.12", "Fiery Twelve", "");
 		File folder = newFolder("archive");
-		frame = newFrame();
-		connected("127.0.1.12");
-		select(frame, "127.0.1.12", "PPML", "Catalog");
-		click(frame.archiveMenuIten);
-		choose(folder);
-		File zip = new File(folder, "Catalog.zip");
-		waitFor("the archive", () -> zip.exists() && !dialogShows(""));
+		File zip = archiveCatalog("127.0.1.12", folder);
 		click(frame.removeCacheAndSourceItem);
 		waitFor("the node gone", () -> node(frame, "127.0.1.12", "PPML", "Catalog") == null);
 

@@ -75,6 +75,11 @@ public class VariusTestSupport
 		return file;
 	}
 
+	public static void delete(File folder) throws IOException
+	{
+		Files.walk(folder.toPath()).sorted((a, b) -> b.compareTo(a)).forEach(p -> p.toFile().delete());
+	}
+
 	public static File file(String address, String path)
 	{
 		return new File(new File(SERVERS, address), path);
@@ -158,24 +163,23 @@ public class VariusTestSupport
 	// The showing dialog whose title or message holds the text.
 	public static Dialog dialog(final String text) throws Exception
 	{
-		final Dialog[] found = new Dialog[1];
-		waitFor("a dialog with \"" + text + "\"", () -> {
-			for (Window window : Window.getWindows())
-				if (window instanceof Dialog && window.isShowing()
-						&& (((Dialog) window).getTitle().contains(text) || text(window).contains(text)))
-					found[0] = (Dialog) window;
-			return found[0] != null;
-		});
-		return found[0];
+		waitFor("a dialog with \"" + text + "\"", () -> showing(text) != null);
+		return showing(text);
 	}
 
 	public static boolean dialogShows(String text)
 	{
+		return showing(text) != null;
+	}
+
+	private static Dialog showing(String text)
+	{
+		Dialog found = null;
 		for (Window window : Window.getWindows())
 			if (window instanceof Dialog && window.isShowing()
 					&& (((Dialog) window).getTitle().contains(text) || text(window).contains(text)))
-				return true;
-		return false;
+				found = (Dialog) window;
+		return found;
 	}
 
 	public static String text(Component component)
@@ -193,12 +197,17 @@ public class VariusTestSupport
 
 	public static <T> T find(Component component, Class<T> type)
 	{
-		if (type.isInstance(component))
+		return find(component, type, found -> true);
+	}
+
+	private static <T> T find(Component component, Class<T> type, java.util.function.Predicate<T> which)
+	{
+		if (type.isInstance(component) && which.test(type.cast(component)))
 			return type.cast(component);
 		if (component instanceof Container)
 			for (Component child : ((Container) component).getComponents())
 			{
-				T found = find(child, type);
+				T found = find(child, type, which);
 				if (found != null)
 					return found;
 			}
@@ -213,23 +222,9 @@ public class VariusTestSupport
 
 	public static void press(Dialog dialog, String label) throws Exception
 	{
-		AbstractButton button = button(dialog, label);
+		AbstractButton button = find(dialog, AbstractButton.class, found -> label.equals(found.getText()));
 		assertTrue("no button " + label, button != null);
 		SwingUtilities.invokeLater(() -> button.doClick());
-	}
-
-	private static AbstractButton button(Component component, String label)
-	{
-		if (component instanceof AbstractButton && label.equals(((AbstractButton) component).getText()))
-			return (AbstractButton) component;
-		if (component instanceof Container)
-			for (Component child : ((Container) component).getComponents())
-			{
-				AbstractButton found = button(child, label);
-				if (found != null)
-					return found;
-			}
-		return null;
 	}
 
 	// Chooses the file in the showing file chooser.
