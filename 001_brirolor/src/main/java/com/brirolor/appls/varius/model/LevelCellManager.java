@@ -695,6 +695,7 @@ public class LevelCellManager {
         try {
             zip = new ZipFile(new File(folder, fileName));
             String comment = zip.getComment();
+            // the comment names the archived environment or object, language/environment[/object]
             if (comment != null && comment.split("/").length >= 2 && comment.split("/").length <= 3) {
                 root = comment.split("/");
                 for (Enumeration e = zip.entries(); e.hasMoreElements(); ) {
