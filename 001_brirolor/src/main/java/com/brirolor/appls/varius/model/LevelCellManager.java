@@ -13,7 +13,6 @@ import com.brirolor.harmony_efi.GlobObjList;
 import com.brirolor.harmony_efi.GlobObjPath;
 import com.brirolor.harmony_efi.HarmonyGLOBOBJ;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -696,8 +695,9 @@ public class LevelCellManager {
             zip = new ZipFile(new File(folder, fileName));
             String comment = zip.getComment();
             // the comment names the archived environment or object, language/environment[/object]
-            if (comment != null && comment.split("/").length >= 2 && comment.split("/").length <= 3) {
-                root = comment.split("/");
+            String[] names = comment == null ? new String[0] : comment.split("/");
+            if (names.length >= 2 && names.length <= 3) {
+                root = names;
                 for (Enumeration e = zip.entries(); e.hasMoreElements(); ) {
                     String name = ((ZipEntry)e.nextElement()).getName();
                     if (!(name + "/").startsWith("source/" + comment + "/") && !(name + "/").startsWith("cache/" + comment + "/"))
@@ -739,9 +739,8 @@ public class LevelCellManager {
             for (Enumeration e = zip.entries(); restore && e.hasMoreElements(); ) {
                 ZipEntry entry = (ZipEntry)e.nextElement();
                 String[] names = entry.getName().substring(entry.getName().indexOf('/') + 1).split("/");
-                ByteArrayOutputStream data = new ByteArrayOutputStream();
-                zip.getInputStream(entry).transferTo(data);
-                mGlob.PutObjData(mSession, getPath(names), entry.getName().startsWith("cache/"), data.toByteArray(), null);
+                byte[] data = zip.getInputStream(entry).readAllBytes();
+                mGlob.PutObjData(mSession, getPath(names), entry.getName().startsWith("cache/"), data, null);
             }
             disconnect();
             zip.close();
