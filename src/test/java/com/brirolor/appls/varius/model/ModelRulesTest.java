@@ -33,6 +33,8 @@ public class ModelRulesTest
 		// names that are all numbers sort by their value
 		assertArrayEquals(new int[] {1, 0, 2},
 				CellSortAlgorithm.getSortedIndice(CellSortAlgorithm.SORT_ASCENDING, new String[] {"10", "9", "100"}));
+		assertArrayEquals(new String[] {"9", "10", "100"},
+				CellSortAlgorithm.getSortedStrings(CellSortAlgorithm.SORT_ASCENDING, new String[] {"10", "9", "100"}));
 		// equal names keep distinct indices
 		assertArrayEquals(new int[] {1, 0, 2},
 				CellSortAlgorithm.getSortedIndice(CellSortAlgorithm.SORT_ASCENDING, new String[] {"b", "a", "b"}));

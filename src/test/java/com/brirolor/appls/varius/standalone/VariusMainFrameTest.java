@@ -21,6 +21,9 @@ import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Properties;
@@ -137,6 +140,13 @@ public class VariusMainFrameTest
 		connect(frame, "127.0.1.2");
 		press(dialog("Fiery Two is already connected"), "OK");
 		assertEquals(1, ((DefaultMutableTreeNode) tree(frame).getServerNode("127.0.1.2").getParent()).getChildCount());
+
+		// a server that holds no objects yet
+		makeServer("127.0.1.20", "Fiery Empty", "");
+		delete(file("127.0.1.20", "source"));
+		delete(file("127.0.1.20", "cache"));
+		connected("127.0.1.20");
+		assertEquals("[]", children((tree(frame).getServerNode("127.0.1.20"))));
 	}
 
 	@Test
@@ -307,6 +317,15 @@ public class VariusMainFrameTest
 		click(frame.archiveMenuIten);
 		choose(new File(folder, "missing"));
 		press(dialog(VariusResource.getString("Invalid Network Location")), "OK");
+
+		// a destination that fails while it is written keeps no partial archive
+		File full = newFolder("full");
+		Path link = Files.createSymbolicLink(new File(full, "Catalog.zip").toPath(), Paths.get("/dev/full"));
+		waitFor("the archive done", () -> !dialogShows(""));
+		click(frame.archiveMenuIten);
+		choose(full);
+		press(dialog(VariusResource.getString("Invalid Network Location")), "OK");
+		assertFalse(Files.exists(link, LinkOption.NOFOLLOW_LINKS));
 	}
 
 	@Test

@@ -67,7 +67,7 @@ public class CellSortAlgorithm
 					}
 				}
 			}
-		} else {
+		} else if( order == SORT_DESENDING ){
 			for( ii = 0; ii < elementNumber; ++ii ){
 				for( jj = ii + 1; jj < elementNumber; ++jj ){
 					if( Integers[ii].intValue() < Integers[jj].intValue() ){
@@ -95,9 +95,14 @@ public class CellSortAlgorithm
 	private static Vector sortStrings( int order, String[] unSorted, boolean stringback )	{
 		if ( unSorted == null )	return null;
 		int elementNumber = unSorted.length;
-		if ( elementNumber == 0 )	return null;
-		if ( isAllIntegers( unSorted ) )	
-			return sortIntegers( order, toIntegers(unSorted) );
+		if ( elementNumber == 0 )	return new Vector();
+		if ( isAllIntegers( unSorted ) )	{
+			Vector indices = sortIntegers( order, toIntegers(unSorted) );
+			// the strings themselves are asked for, in the order of their indices
+			for ( int i = 0; stringback && i < elementNumber; ++i )
+				indices.setElementAt( unSorted[((Integer)indices.elementAt(i)).intValue()], i );
+			return indices;
+		}
 		
 		String[] strings = (String[]) unSorted.clone();
 		Vector result = new Vector();
@@ -119,7 +124,7 @@ public class CellSortAlgorithm
 					}
 				}
 			}
-		} else {
+		} else if( order == SORT_DESENDING ){
 			for( ii = 0; ii < elementNumber; ++ii ){
 				for( jj = ii + 1; jj < elementNumber; ++jj ){
 					if( strings[ii].compareTo(strings[jj]) < 0 ){

@@ -121,6 +121,7 @@ public class LevelCellManager {
         GlobObjList[] cellLists = new GlobObjList[1];
         int result = mGlob.GetObjList(mSession, globObjPath, cellLists, null);
         if (result != 0) {
+            disconnect();
             throw new IOException("LevelCellManager.deleteFirstLevelCell(), GetObjList");
         }
         GlobObjList cellList = cellLists[0];
@@ -197,13 +198,14 @@ public class LevelCellManager {
                 getSecondLevelCells(firstLevel, false);
             }
             disconnect();
+            return result == 0;
         } catch (IOException ex) {
 
         }
         return false;
     }
 
-    private void deleteSecondLevelCell(SecondLevelCell cell, boolean cacheOnly) {
+    private void deleteSecondLevelCell(SecondLevelCell cell, boolean cacheOnly) throws IOException {
         FirstLevelCell firstLevel = null;
         SecondLevelCell secondLevel = null;
         for (int i  = 0; i < mFirstLevelCells.size(); i++) {
@@ -212,7 +214,8 @@ public class LevelCellManager {
                 SecondLevelCell check = firstLevel.getSecondLevelCell(j);
                 if (check.equals(cell)) {
                     secondLevel = check;
-                    deleteSecondLevelCell(firstLevel, secondLevel, cacheOnly);
+                    if (!deleteSecondLevelCell(firstLevel, secondLevel, cacheOnly))
+                        throw new IOException("LevelCellManager.deleteSecondLevelCell()");
                     return;
                 }
             }
@@ -435,6 +438,9 @@ public class LevelCellManager {
             boolean elementExists = false;
             GlobObjList[] cellLists = new GlobObjList[1];
             int result = mGlob.GetObjList(mSession, globObjPath, cellLists, null);
+            if (result != 0) {
+                throw new IOException("LevelCellManager.getSecondLevelCell(), GetObjList");
+            }
             GlobObjList cellList  = cellLists[0];
             if (cellList.objs != null) {
               for (int j = 0; j < cellList.objs.length; j++) {
@@ -637,17 +643,31 @@ public class LevelCellManager {
             ? new String[] {language, environment, cellName} : new String[] {language, environment};
         frame.statusPanel.setStatusMessage(VariusResource.getString("Archiving VDP global resources to destination")
                                            + folder.getPath());
+        File archive = new File(folder, cellName + ".zip");
+        FileOutputStream out = null;
         try {
             connect();
-            ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(folder, cellName + ".zip")));
+            out = new FileOutputStream(archive);
+            ZipOutputStream zip = new ZipOutputStream(out);
             zip.setComment(String.join("/", root));
             archive(zip, root);
             zip.close();
-            disconnect();
+            out = null;
             VDPDataStorageHandler.mVDPDataStorageHandler.saveArchivedPath(folder.getPath());
         } catch (IOException ex) {
             ex.printStackTrace();
+            // a partial archive is no archive
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                }
+                archive.delete();
+            }
+            frame.showError(VariusResource.getString("Invalid Network Location"));
         } finally {
+            if (mSession != null)
+                disconnect();
             frame.statusPanel.removeStatusMessage();
         }
     }
@@ -742,11 +762,15 @@ public class LevelCellManager {
                 byte[] data = zip.getInputStream(entry).readAllBytes();
                 mGlob.PutObjData(mSession, getPath(names), entry.getName().startsWith("cache/"), data, null);
             }
-            disconnect();
-            zip.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         } finally {
+            if (mSession != null)
+                disconnect();
+            try {
+                zip.close();
+            } catch (IOException ex) {
+            }
             frame.statusPanel.removeStatusMessage();
         }
         handler.refreshView();

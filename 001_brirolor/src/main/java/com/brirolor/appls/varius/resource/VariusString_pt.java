@@ -24,7 +24,7 @@ public class VariusString_pt extends ListResourceBundle {
       
 	{"Cache Size", "Dimensão do cache"},
       
-	{"Name", "Name"},
+	{"Name", "Nome"},
       
 	{"Fiery PPML Environment", "Ambiente PPML do Fiery"},
       
