@@ -50,9 +50,9 @@ class WindowsDocViewer implements DocViewer {
     }
     
     private String[] createCommandLine(String fileURL) {
-        // Blank parameter passed to start is the Command Window title
+        // The URL handler opens the document with its application; no command shell reads the URL
         String[] commandLine = null;
-        commandLine = new String[] {"cmd", "/c", "start", "\"\"", fileURL};
+        commandLine = new String[] {"rundll32", "url.dll,FileProtocolHandler", fileURL};
         
         return commandLine;
     }

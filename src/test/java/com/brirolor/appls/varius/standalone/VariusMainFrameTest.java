@@ -121,6 +121,8 @@ public class VariusMainFrameTest
 		Dialog lost = dialog("Connection to Fiery Lost(127.0.1.11) lost");
 		assertNull(tree(frame).getServerNode("127.0.1.11"));
 		press(lost, "OK");
+		// with no server left the server list opens
+		press(dialog("Fiery server address"), "Cancel");
 	}
 
 	@Test

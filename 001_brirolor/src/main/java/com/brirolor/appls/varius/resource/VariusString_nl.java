@@ -26,7 +26,7 @@ public class VariusString_nl extends ListResourceBundle {
       
 	{"All Environment", "Alle omgevingen"},
       
-	{"Enivironment", "Omgeving"},
+	{"Environment", "Omgeving"},
       
 	{"Fiery PPML Environment", "Fiery PPML-omgeving"},
       

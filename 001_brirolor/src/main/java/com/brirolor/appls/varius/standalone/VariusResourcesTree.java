@@ -371,7 +371,8 @@ public class VariusResourcesTree extends JPanel
 	for(int ii = 0; ii < mRootNode.getChildCount(); ii++) {
 		DefaultMutableTreeNode serverNode = (DefaultMutableTreeNode)mRootNode.getChildAt(ii);
 		String serverName = (String)serverNode.getUserObject();
-		serverName = serverName.substring(serverName.indexOf("(")+1, serverName.indexOf(")"));
+		if (serverName.indexOf(")") != -1)
+			serverName = serverName.substring(serverName.indexOf("(")+1, serverName.indexOf(")"));
 		if( serverName.equals(server) )
 			return serverNode;
 	}

@@ -24,7 +24,7 @@ public class VariusString_de extends ListResourceBundle {
             {"All","Alles"},
             {"Environment Name","Umgebungsname"},
             {"All Environment","Gesamte Umgebung"},
-            {"Enivironment","Umgebung"},
+            {"Environment","Umgebung"},
 
             {"Fiery PPML Environment","Fiery PPML-Umgebung"},
             {"All Environments","Alle Umgebungen"},

@@ -23,7 +23,7 @@ public class VariusString_es extends ListResourceBundle {
             {"All","Todo"},
             {"Environment Name","Nombre de entorno"},
             {"All Environment","Todo el entorno"},
-            {"Enivironment","Entorno"},
+            {"Environment","Entorno"},
 
             {"Fiery PPML Environment","Entorno de PPML del Fiery"},
             {"All Environments","Todos los entornos"},
@@ -103,7 +103,7 @@ public class VariusString_es extends ListResourceBundle {
             {"Refreshing","Actualizando "},
             {"Retrieving data for","Obteniendo datos de "},
             {"Performing \"Remove Cache\" on","Realizando \"Eliminar cach\u00e9\" con "},
-            {"Performing \"Remove Cache and Source\" on","Realizando \"Eliminar cach\u00e9 y origen\" con"},
+            {"Performing \"Remove Cache and Source\" on","Realizando \"Eliminar cach\u00e9 y origen\" con "},
             {"Connection to","Conexi\u00f3n a "},
             {"is in progress"," en curso"},
             {"Archiving VDP global resources to destination","Archivando recursos globales de impresi\u00f3n de datos variables en el destino "},

@@ -30,7 +30,7 @@ public class VariusString_fr extends ListResourceBundle {
         { "All", "Tout" },
         { "Environment Name", "Nom de l'environnement" },
         { "All Environment", "Tout l'environnement" },
-        { "Enivironment", "Environnement" },
+        { "Environment", "Environnement" },
         { "Fiery PPML Environment", "Environnement Fiery PPML" },
         { "All Environments", "Tous les environnements" },
         { "Back", "Retour" },
@@ -52,7 +52,7 @@ public class VariusString_fr extends ListResourceBundle {
         { "Exit", "Quitter" },
         { "Quit", "Quitter" },
         { "Name", "Nom" },
-        { "Actions", "Aktionen" },
+        { "Actions", "Actions" },
         { "Server", "Serveur" },
         { "Connect...", "Connexion..." },
         { "Disconnect", "D\u00e9connexion" },
@@ -93,8 +93,8 @@ public class VariusString_fr extends ListResourceBundle {
         { "Refreshing",     "Actualisation " },
 
         { "Retrieving data for", "R\u00e9cup\u00e9ration des donn\u00e9es de " },
-        { "Performing \"Remove Cache\" on", "Op\u00e9ration \"Supprimer cache\" en cours sur" },
-        { "Performing \"Remove Cache and Source\" on", "Op\u00e9ration \"Supprimer cache et source\" en cours sur" },
+        { "Performing \"Remove Cache\" on", "Op\u00e9ration \"Supprimer cache\" en cours sur " },
+        { "Performing \"Remove Cache and Source\" on", "Op\u00e9ration \"Supprimer cache et source\" en cours sur " },
         { "Connection to", "Connexion \u00e0 " },
         { "is in progress", " en cours" },
 

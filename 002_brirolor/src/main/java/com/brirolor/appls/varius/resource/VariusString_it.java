@@ -95,8 +95,8 @@ public class VariusString_it extends ListResourceBundle {
 
         //Status Bar labels
         { "Retrieving data for", "Caricamento dati per " },
-        { "Performing \"Remove Cache\" on", "Esecuzione di \"Rimuovi cache\" su" },
-        { "Performing \"Remove Cache and Source\" on", "Esecuzione di \"Rimuovi cache e origine\" su" },
+        { "Performing \"Remove Cache\" on", "Esecuzione di \"Rimuovi cache\" su " },
+        { "Performing \"Remove Cache and Source\" on", "Esecuzione di \"Rimuovi cache e origine\" su " },
         { "Connection to", "Collegamento a " },
         { "is in progress", " in corso" },
 

@@ -29,7 +29,7 @@ public class VariusString_ja extends ListResourceBundle {
         { "All", "\u3059\u3079\u3066" },
         { "Environment Name", "\u74b0\u5883\u540d" },
         { "All Environment", "\u5168\u74b0\u5883" },
-        { "Enivironment", "\u74b0\u5883" },
+        { "Environment", "\u74b0\u5883" },
         { "Fiery PPML Environment", "Fiery PPML\u74b0\u5883" },
         { "All Environments", "\u5168\u74b0\u5883" },
         { "Back", "\u623b\u308b" },
@@ -101,7 +101,7 @@ public class VariusString_ja extends ListResourceBundle {
 
         //Progress Dialog
         {"Archiving VDP global resources to destination", "\u30d0\u30ea\u30a2\u30d6\u30eb\u5370\u5237\u30b0\u30ed\u30fc\u30d0\u30eb\u30ea\u30bd\u30fc\u30b9\u3092\u30a2\u30fc\u30ab\u30a4\u30d6\u4e2d " },
-        {"Restoring global resources to location", "\u30b0\u30ed\u30fc\u30d0\u30eb\u30ea\u30bd\u30fc\u30b9\u3092\u5fa9\u5e30\u4e2d" },
+        {"Restoring global resources to location", "\u30b0\u30ed\u30fc\u30d0\u30eb\u30ea\u30bd\u30fc\u30b9\u3092\u5fa9\u5e30\u4e2d " },
 
         {"Invalid Network Location","\u30a8\u30e9\u30fc\uff1a \u6307\u5b9a\u3055\u308c\u305f\u30c7\u30a3\u30ec\u30af\u30c8\u30ea\u306f\u5b58\u5728\u3057\u307e\u305b\u3093\u3002" },
         

@@ -157,6 +157,7 @@ public class PatentBox
 			
 			mPatentNumberPositions[i].x -= 2;
 		}
+		cg.dispose();
 		
 		if (mPatentNumberPositions[mPatentNumberPositions.length-1].x < 50)
 			positionNumbers();

@@ -220,10 +220,8 @@ public class VDPDataStorageHandler
 
 		String folderLoc = getPreferenceFilePath();	
 
-		try{
-			FileOutputStream writer = new FileOutputStream(folderLoc);
+		try (FileOutputStream writer = new FileOutputStream(folderLoc)) {
 			writer.write(prefData.getBytes());		  
-			writer.close();			
 		} catch (Exception e) {
 			System.out.println("File not found");						
 		}
@@ -234,12 +232,10 @@ public class VDPDataStorageHandler
 		String folderLoc = getPreferenceFilePath();	
 		byte[] prefdir;
 
-		try{		  
-			FileInputStream reader = new FileInputStream(folderLoc);
+		try (FileInputStream reader = new FileInputStream(folderLoc)) {
 
 			prefdir = new byte[reader.available()];
 			reader.read(prefdir,0,prefdir.length);					
-			reader.close();					
 
 			tmp = new String(prefdir);					
 			return	tmp.substring(tmp.indexOf(": ")+1, tmp.length());

@@ -26,6 +26,7 @@ import java.util.Vector;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeExpansionListener;
 import javax.swing.event.TreeSelectionEvent;
@@ -119,8 +120,8 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 			try {
 				updateTreeServerNode(server, displayName);
 				mCurrentServer = server;
-				result = true;
 				updateTable();
+				result = true;
 	
 			} catch (Exception e) {
 			}
@@ -957,7 +958,8 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 		for (int i = 0; i < mCurrentPath.getPathCount(); i++) {
 			if (i == 1) {
 				String curPath = mCurrentPath.getPathComponent(1).toString();
-				curPath = curPath.substring(curPath.indexOf("(") + 1, curPath.indexOf(")"));
+				if (curPath.indexOf(")") != -1)
+					curPath = curPath.substring(curPath.indexOf("(") + 1, curPath.indexOf(")"));
 				path[i] = new DefaultMutableTreeNode(curPath);
 			} else
 				path[i] = mCurrentPath.getPathComponent(i);
@@ -1001,6 +1003,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 				}
 
 			} catch (Exception e) {
+				showError(VariusResource.getString("Cannot connect to server") + " " + getDiscoveryServerName(mCurrentServer) + "(" + mCurrentServer + ")");
 			}
 		} else if (numberOfTokens == 4) {
 			// add second level nodes
@@ -1701,18 +1704,24 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 						try {
 							doc.mServerList.remove(serverName);
 
-							DefaultMutableTreeNode serverNode = doc.mTree.getServerNode(serverName);
-							doc.mTree.removeNode(serverNode);
+							// the tree, the table and the message belong to the event thread
+							SwingUtilities.invokeAndWait(() -> {
+								DefaultMutableTreeNode serverNode = doc.mTree.getServerNode(serverName);
+								doc.mTree.removeNode(serverNode);
+								doc.mServerLevelCellManagerTable.remove(serverName);
 
-							JOptionPane.showMessageDialog(doc.mFrame, new StringBuffer(VariusResource
-									.getString("Connection to ")).append(doc.getDiscoveryServerName(serverName))
-									.append("(").append(serverName).append(")").append(VariusResource.getString(" lost"))
-									.toString(), VariusResource.getString("Error"), JOptionPane.ERROR_MESSAGE);
+								JOptionPane.showMessageDialog(doc.mFrame, new StringBuffer(VariusResource
+										.getString("Connection to ")).append(doc.getDiscoveryServerName(serverName))
+										.append("(").append(serverName).append(")").append(VariusResource.getString(" lost"))
+										.toString(), VariusResource.getString("Error"), JOptionPane.ERROR_MESSAGE);
 
-							if (doc.mCurrentServer != null && serverName.equals(doc.mCurrentServer)) {
-								VariusTableDataModel dataModel = (VariusTableDataModel) doc.mTable.getModel();
-								dataModel.setModelData(new Vector());
-							}
+								if (doc.mCurrentServer != null && serverName.equals(doc.mCurrentServer)) {
+									VariusTableDataModel dataModel = (VariusTableDataModel) doc.mTable.getModel();
+									dataModel.setModelData(new Vector());
+								}
+								if (doc.mServerLevelCellManagerTable.size() == 0)
+									doc.noServerConnected();
+							});
 						} catch (Exception extc) {
 							extc.printStackTrace();
 						} finally {

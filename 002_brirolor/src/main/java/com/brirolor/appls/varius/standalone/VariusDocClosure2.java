@@ -19,7 +19,7 @@ final class VariusDocClosure2 extends Thread
   	if (!doc.updateServer(doc.mCurrentServer, doc.getSelectedServerData().getPassword(), serverName))
   		doc.removeServer(doc.mCurrentServer);
   }
- 	catch (Exception f) { }
+ 	catch (Exception f) { f.printStackTrace(); doc.removeServer(doc.mCurrentServer); }
  	finally
   {
  		doc.mFrame.statusPanel.removeStatusMessage(); // Hide the status message

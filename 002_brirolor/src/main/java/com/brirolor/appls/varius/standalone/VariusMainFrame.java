@@ -297,7 +297,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
             if(m_tHandler != null)
             {
                EFMacAboutNotifier tNotifier = new EFMacAboutNotifier(m_tHandler);
-               tNotifier.run();
+               tNotifier.start();
             }
 		}
 	}
