@@ -103,7 +103,9 @@ public class VariusMainFrameTest
 		press(list, "OK");
 		waitFor("the server node", () -> tree(frame).getServerNode("127.0.1.1") != null);
 		assertEquals("Fiery One(127.0.1.1)", tree(frame).getServerNode("127.0.1.1").getUserObject());
-		assertEquals("127.0.1.1", profile().stringPropertyNames().iterator().next());
+		// the profile is written again after the node shows
+		waitFor("the profile saved", () -> profile().containsKey("127.0.1.1"));
+		assertEquals(1, profile().size());
 	}
 
 	@Test
