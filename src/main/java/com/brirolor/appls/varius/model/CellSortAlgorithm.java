@@ -6,11 +6,11 @@ public class CellSortAlgorithm
 {
 	public static final int SORT_NONE = 0;
 	public static final int SORT_ASCENDING = 1;
-	public static final int SORT_DESENDING = 2;
+	public static final int SORT_DESCENDING = 2;
 	
 	public static final String REPLACE = "%*%%%^*&$(*";
 	
-	public static int[] getSortedIndice( int order, String[] unSorted )	{
+	public static int[] getSortedIndices( int order, String[] unSorted )	{
 		Vector vec = sortStrings( order, unSorted, false );
 		int len = vec.size();
 		int[] result = new int[len];
@@ -48,32 +48,32 @@ public class CellSortAlgorithm
 		int elementNumber = unSorted.length;
 		if ( elementNumber == 0 )	return null;
 		
-		Integer[] Integers = (Integer[]) unSorted.clone();
+		Integer[] integers = (Integer[]) unSorted.clone();
 		Vector result = new Vector();
 		Vector prev = new Vector();
 		int ii, jj;
 		for( ii = 0; ii < elementNumber; ++ii )	{
-			prev.addElement( Integers[ii] );
+			prev.addElement( integers[ii] );
 		}
 		
 
 		if( order == SORT_ASCENDING ){
 			for( ii = 0; ii < elementNumber; ++ii ){
 				for( jj = ii + 1; jj < elementNumber; ++jj ){
-					if( Integers[ii].intValue() > Integers[jj].intValue() ){
-						Integer tint = Integers[jj];
-						Integers[jj] = Integers[ii];
-						Integers[ii] = tint;
+					if( integers[ii].intValue() > integers[jj].intValue() ){
+						Integer tint = integers[jj];
+						integers[jj] = integers[ii];
+						integers[ii] = tint;
 					}
 				}
 			}
-		} else if( order == SORT_DESENDING ){
+		} else if( order == SORT_DESCENDING ){
 			for( ii = 0; ii < elementNumber; ++ii ){
 				for( jj = ii + 1; jj < elementNumber; ++jj ){
-					if( Integers[ii].intValue() < Integers[jj].intValue() ){
-						Integer tint = Integers[jj];
-						Integers[jj] = Integers[ii];
-						Integers[ii] = tint;
+					if( integers[ii].intValue() < integers[jj].intValue() ){
+						Integer tint = integers[jj];
+						integers[jj] = integers[ii];
+						integers[ii] = tint;
 					}
 				}
 			}
@@ -81,7 +81,7 @@ public class CellSortAlgorithm
 			
 		// mark used positions so duplicates map to distinct indices
 		for( ii = 0; ii < elementNumber; ++ii )	{
-			int index = prev.indexOf( Integers[ii] );
+			int index = prev.indexOf( integers[ii] );
 			result.addElement( new Integer(index) );
 			prev.setElementAt( REPLACE, index );
 		}
@@ -124,7 +124,7 @@ public class CellSortAlgorithm
 					}
 				}
 			}
-		} else if( order == SORT_DESENDING ){
+		} else if( order == SORT_DESCENDING ){
 			for( ii = 0; ii < elementNumber; ++ii ){
 				for( jj = ii + 1; jj < elementNumber; ++jj ){
 					if( strings[ii].compareTo(strings[jj]) < 0 ){

@@ -372,7 +372,7 @@ public class LevelCellManager {
         }
         
         // 1 selects ascending order
-        int[] sortedIndex = CellSortAlgorithm.getSortedIndice(1, strings);
+        int[] sortedIndex = CellSortAlgorithm.getSortedIndices(1, strings);
         for (int i = 0; i < sortedIndex.length; i++) {
             int index = sortedIndex[i];
             GlobObj cellObj = cellList.objs[index];

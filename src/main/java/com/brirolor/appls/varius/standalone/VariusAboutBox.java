@@ -60,14 +60,14 @@ public class VariusAboutBox extends Window
 		{
 			Object object = event.getSource();
 			if (object == aboutBox)
-				aboutBox.Frame1_WindowClosing(event);
+				aboutBox.VariusAboutBox_WindowClosing(event);
 		}
 
 		public void windowDeiconified(WindowEvent event)
 		{
 			Object object = event.getSource();
 			if (object == aboutBox)
-				aboutBox.Frame1_WindowDeiconified(event);
+				aboutBox.VariusAboutBox_WindowDeiconified(event);
 		}
 		
 		SymWindow(VariusAboutBox aboutBox)
@@ -197,14 +197,14 @@ public class VariusAboutBox extends Window
 		drawLeftAlignedTextBlock (g, mLegalInfo, mLegalRect, mLegalFont, Color.white);
 	}
 
-	public void Frame1_WindowClosing(WindowEvent event)
+	public void VariusAboutBox_WindowClosing(WindowEvent event)
 	{
 		EFWaitCursor cur = new EFWaitCursor(this);
 
 		cur.restore();
 	}
 	
-	public void Frame1_WindowDeiconified(WindowEvent event)
+	public void VariusAboutBox_WindowDeiconified(WindowEvent event)
 	{
 		setSize (WINDOW_SIZE_H, WINDOW_SIZE_V);
 

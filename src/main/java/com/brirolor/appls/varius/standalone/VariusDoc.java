@@ -969,7 +969,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 		DefaultMutableTreeNode dmtn = node;
 		final VariusMainFrame mainFrame = mFrame;
 		mTree.getScrollBarValue();
-		Thread t = new VariusDocClosure(dmtn, this);
+		Thread t = new RetrieveNodeThread(dmtn, this);
 
 		t.start();
 
@@ -1056,7 +1056,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 		final VariusMainFrame mainFrame = mFrame;
 		final String serverName = dispName.toString();
 
-		Thread t = new VariusDocClosure2(serverName, this);
+		Thread t = new RefreshServerThread(serverName, this);
 		t.start();
 	}
 
@@ -1075,13 +1075,13 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 
 		}
 
-		LevelCellManager mSelectedMgr = null;
+		LevelCellManager selectedMgr = null;
 		if (mServerLevelCellManagerTable.get(mCurrentServer) != null) {
 
-			mSelectedMgr = (LevelCellManager) mServerLevelCellManagerTable.get(mCurrentServer);
-			return mSelectedMgr;
+			selectedMgr = (LevelCellManager) mServerLevelCellManagerTable.get(mCurrentServer);
+			return selectedMgr;
 		}
-		return mSelectedMgr;
+		return selectedMgr;
 	}
 
 	final synchronized void selectActionPerformed() {
@@ -1282,7 +1282,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 
 		final VariusMainFrame mainFrame = mFrame;
 
-		Thread t = new VariusDocClosure3(this);
+		Thread t = new RemoveCacheThread(this);
 
 		t.start();
 	}
@@ -1291,7 +1291,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 
 		final VariusMainFrame mainFrame = mFrame;
 
-		Thread t = new VariusDocClosure4(this);
+		Thread t = new RemoveCacheSourceThread(this);
 
 		t.start();
 	}
@@ -1642,7 +1642,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 
 	public void startPolling() {
 
-		Thread thread = new pollingThread(this);
+		Thread thread = new PollingThread(this);
 		thread.setPriority(Thread.MIN_PRIORITY);
 		thread.start();
 
@@ -1687,7 +1687,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 		return doc.restoreValue;
 	}
 
-	static class pollingThread extends Thread {
+	static class PollingThread extends Thread {
 
 		private final VariusDoc doc;
 
@@ -1743,7 +1743,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 			}
 		}
 
-		pollingThread(VariusDoc doc) {
+		PollingThread(VariusDoc doc) {
 			this.doc = doc;
 		}
 

@@ -352,7 +352,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 		public void mouseReleased(MouseEvent e){}
 	}
 	
-	private static String spashScreen = "com/brirolor/appls/varius/standalone/images/splash.jpg";
+	private static String splashScreen = "com/brirolor/appls/varius/standalone/images/splash.jpg";
 	
 	public VariusMainFrame()
 	{
@@ -462,11 +462,11 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 		}
 		this.actionsMenu.add(this.removeCacheAndSourceItem);
 
-		this.archiveMenuIten.setHorizontalTextPosition(SwingConstants.RIGHT);
-		this.archiveMenuIten.setText(VariusResource.getString("Archive..."));
-		this.archiveMenuIten.setActionCommand("archive");
-		this.archiveMenuIten.setEnabled(false);
-		this.actionsMenu.add(this.archiveMenuIten);
+		this.archiveMenuItem.setHorizontalTextPosition(SwingConstants.RIGHT);
+		this.archiveMenuItem.setText(VariusResource.getString("Archive..."));
+		this.archiveMenuItem.setActionCommand("archive");
+		this.archiveMenuItem.setEnabled(false);
+		this.actionsMenu.add(this.archiveMenuItem);
 
 		this.restoreMenuItem.setHorizontalTextPosition(SwingConstants.RIGHT);
 		this.restoreMenuItem.setText(VariusResource.getString("Restore..."));
@@ -548,7 +548,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 		this.refreshItem.addActionListener(lSymAction);
 		this.removeCacheItem.addActionListener(lSymAction);
 		this.removeCacheAndSourceItem.addActionListener(lSymAction);
-		this.archiveMenuIten.addActionListener(lSymAction);
+		this.archiveMenuItem.addActionListener(lSymAction);
 		this.restoreMenuItem.addActionListener(lSymAction);
 		this.aboutItem.addActionListener(lSymAction);
 		this.helpItem.addActionListener(lSymAction);
@@ -775,7 +775,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 	JMenu actionsMenu = new JMenu();
 
 	JMenuItem removeCacheItem = new JMenuItem();
-	JMenuItem archiveMenuIten = new JMenuItem();
+	JMenuItem archiveMenuItem = new JMenuItem();
 	JMenuItem restoreMenuItem = new JMenuItem();
 	
 		
@@ -940,7 +940,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 				VariusMainFrame.this.exitItem_actionPerformed(event);
 			else if (object == VariusMainFrame.this.removeCacheItem)
 				VariusMainFrame.this.removeCacheItem_actionPerformed(event);
-			else if (object == VariusMainFrame.this.archiveMenuIten)
+			else if (object == VariusMainFrame.this.archiveMenuItem)
 				VariusMainFrame.this.archive_actionPerformed(event);
 			else if (object == VariusMainFrame.this.restoreMenuItem)
 				VariusMainFrame.this.restore_actionPerformed(event);
@@ -1010,7 +1010,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 	public void enableRemove(boolean selected) {
 		this.removeCacheItem.setEnabled(selected);
 		this.removeCacheAndSourceItem.setEnabled(selected);
-		this.archiveMenuIten.setEnabled(selected);
+		this.archiveMenuItem.setEnabled(selected);
 	}
 
 	public void serverSelected(boolean selected) {
@@ -1024,7 +1024,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 
 	public void enableArchive(boolean enabled) 
 	{
-		this.archiveMenuIten.setEnabled(enabled);
+		this.archiveMenuItem.setEnabled(enabled);
 	}
 
 	public void enableRestore(boolean enabled) 

@@ -29,15 +29,15 @@ public class ModelRulesTest
 		assertArrayEquals(new String[] {"Catalog", "Letters", "brochure"},
 				CellSortAlgorithm.getSortedStrings(CellSortAlgorithm.SORT_ASCENDING, new String[] {"Letters", "brochure", "Catalog"}));
 		assertArrayEquals(new String[] {"brochure", "Letters", "Catalog"},
-				CellSortAlgorithm.getSortedStrings(CellSortAlgorithm.SORT_DESENDING, new String[] {"Letters", "brochure", "Catalog"}));
+				CellSortAlgorithm.getSortedStrings(CellSortAlgorithm.SORT_DESCENDING, new String[] {"Letters", "brochure", "Catalog"}));
 		// names that are all numbers sort by their value
 		assertArrayEquals(new int[] {1, 0, 2},
-				CellSortAlgorithm.getSortedIndice(CellSortAlgorithm.SORT_ASCENDING, new String[] {"10", "9", "100"}));
+				CellSortAlgorithm.getSortedIndices(CellSortAlgorithm.SORT_ASCENDING, new String[] {"10", "9", "100"}));
 		assertArrayEquals(new String[] {"9", "10", "100"},
 				CellSortAlgorithm.getSortedStrings(CellSortAlgorithm.SORT_ASCENDING, new String[] {"10", "9", "100"}));
 		// equal names keep distinct indices
 		assertArrayEquals(new int[] {1, 0, 2},
-				CellSortAlgorithm.getSortedIndice(CellSortAlgorithm.SORT_ASCENDING, new String[] {"b", "a", "b"}));
+				CellSortAlgorithm.getSortedIndices(CellSortAlgorithm.SORT_ASCENDING, new String[] {"b", "a", "b"}));
 	}
 
 	@Test

@@ -293,7 +293,7 @@ public class VariusMainFrameTest
 		frame = newFrame();
 		connected(address);
 		select(frame, address, "PPML", "Catalog");
-		click(frame.archiveMenuIten);
+		click(frame.archiveMenuItem);
 		choose(folder);
 		File zip = new File(folder, "Catalog.zip");
 		waitFor("the archive", () -> zip.exists() && !dialogShows(""));
@@ -313,12 +313,12 @@ public class VariusMainFrameTest
 
 		// the folder is offered next time; a missing one is refused
 		zip.delete();
-		click(frame.archiveMenuIten);
+		click(frame.archiveMenuItem);
 		JFileChooser chooser = find(dialog(""), JFileChooser.class);
 		assertEquals(new File(folder, "*").getPath(), chooser.getSelectedFile().getPath());
 		SwingUtilities.invokeAndWait(() -> chooser.approveSelection());
 		waitFor("the archive again", () -> zip.exists());
-		click(frame.archiveMenuIten);
+		click(frame.archiveMenuItem);
 		choose(new File(folder, "missing"));
 		press(dialog(VariusResource.getString("Invalid Network Location")), "OK");
 
@@ -326,7 +326,7 @@ public class VariusMainFrameTest
 		File full = newFolder("full");
 		Path link = Files.createSymbolicLink(new File(full, "Catalog.zip").toPath(), Paths.get("/dev/full"));
 		waitFor("the archive done", () -> !dialogShows(""));
-		click(frame.archiveMenuIten);
+		click(frame.archiveMenuItem);
 		choose(full);
 		press(dialog(VariusResource.getString("Invalid Network Location")), "OK");
 		assertFalse(Files.exists(link, LinkOption.NOFOLLOW_LINKS));

@@ -10,7 +10,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 /**
 * Removes the cache data of the current cell in the background.
 */
-final class VariusDocClosure3 extends Thread
+final class RemoveCacheThread extends Thread
 {
 	private final VariusDoc doc;
 
@@ -46,7 +46,7 @@ final class VariusDocClosure3 extends Thread
  	}
 	}
 
-	VariusDocClosure3(VariusDoc doc)
+	RemoveCacheThread(VariusDoc doc)
  {
  	this.doc = doc;
  }

@@ -6,7 +6,7 @@ import com.brirolor.appls.varius.resource.VariusResource;
 * Refreshes the current server in the background.
 * If the update fails, the server is removed.
 */
-final class VariusDocClosure2 extends Thread
+final class RefreshServerThread extends Thread
 {
 	private final String serverName;
 	private final VariusDoc doc;
@@ -27,7 +27,7 @@ final class VariusDocClosure2 extends Thread
   }
 	}
 
-	VariusDocClosure2(String serverName, VariusDoc doc)
+	RefreshServerThread(String serverName, VariusDoc doc)
  {
  	this.serverName = serverName;
  	this.doc = doc;

@@ -9,7 +9,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 * then updates the selection and the archive/restore state.
 */
 
-final class VariusDocClosure extends Thread
+final class RetrieveNodeThread extends Thread
 {
 	private final DefaultMutableTreeNode node;
 	private final VariusDoc doc;
@@ -35,7 +35,7 @@ final class VariusDocClosure extends Thread
  	}
 	}
 
-	VariusDocClosure(DefaultMutableTreeNode node, VariusDoc doc)
+	RetrieveNodeThread(DefaultMutableTreeNode node, VariusDoc doc)
  {
  	this.node = node;
  	this.doc = doc;

@@ -9,7 +9,7 @@ import java.io.IOException;
 * background and then removes the cell from the tree.
 */
 
-final class VariusDocClosure4 extends Thread
+final class RemoveCacheSourceThread extends Thread
 {
 	private final VariusDoc doc;
 
@@ -35,7 +35,7 @@ final class VariusDocClosure4 extends Thread
  	}
 	}
 
-	VariusDocClosure4(VariusDoc doc)
+	RemoveCacheSourceThread(VariusDoc doc)
 	{
 		this.doc = doc;
 	}
