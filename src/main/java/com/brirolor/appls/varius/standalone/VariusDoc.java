@@ -1683,10 +1683,6 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 		return isServerRunning;
 	}
 
-	static boolean access$7(VariusDoc doc) {
-		return doc.restoreValue;
-	}
-
 	static class PollingThread extends Thread {
 
 		private final VariusDoc doc;

@@ -47,28 +47,7 @@ public class VariusTableDataModel extends AbstractTableModel
     //
     /////////////////////////////////////////////////////////////
     public void addTableModelListener(TableModelListener l) {
-        mListenerList.add(class$javax$swing$event$TableModelListener== null ?
-                            (class$javax$swing$event$TableModelListener= class$(
-                              "javax.swing.event.TableModelListener")) :
-                            class$javax$swing$event$TableModelListener, l);
-    }
-
-    /////////////////////////////////////////////////////////////////
-    //
-    // Function: class$
-    //
-    // Description: Load the class with the given name
-    //
-    // Parameters: className - fully qualified name of the class
-    //
-    /////////////////////////////////////////////////////////////////
-    static Class class$(String className) {
-      try {
-	return Class.forName(className);
-      }
-      catch (ClassNotFoundException ex) {
-	throw new NoClassDefFoundError(ex.getMessage());
-      }
+        mListenerList.add(TableModelListener.class, l);
     }
 
     ////////////////////////////////////////////////////////////////////
@@ -98,10 +77,7 @@ public class VariusTableDataModel extends AbstractTableModel
     public void fireTableChanged(TableModelEvent e) {
         Object[] l = mListenerList.getListenerList();
         for (int i = l.length - 2; i >= 0; i -= 2) {
-	  if (l[i] == (class$javax$swing$event$TableModelListener == null ?
-		       (class$javax$swing$event$TableModelListener =
-			class$("javax.swing.event.TableModelListener")) :
-		       class$javax$swing$event$TableModelListener)) {
+	  if (l[i] == TableModelListener.class) {
 	      ( (TableModelListener) l[i + 1]).tableChanged(e);
 	  }
 	}
@@ -188,10 +164,7 @@ public class VariusTableDataModel extends AbstractTableModel
     //
     /////////////////////////////////////////////////////////////
     public void removeTableModelListener(TableModelListener l) {
-	mListenerList.remove(class$javax$swing$event$TableModelListener== null ?
-			    (class$javax$swing$event$TableModelListener= class$(
-			      "javax.swing.event.TableModelListener")) :
-			     class$javax$swing$event$TableModelListener, l);
+	mListenerList.remove(TableModelListener.class, l);
     }
     /////////////////////////////////////////////////////////////
     //
@@ -223,8 +196,5 @@ public class VariusTableDataModel extends AbstractTableModel
 
     protected EventListenerList mListenerList =
         new EventListenerList();
-
-    // Cached class used as the listener type key
-  static Class class$javax$swing$event$TableModelListener;
 
 }
