@@ -30,11 +30,9 @@ public class CellSortAlgorithm
 	
 	private static boolean isAllIntegers( String[] unSorted )	{
 		int len = unSorted.length;
-		String[] strings = (String[])unSorted.clone();
-		boolean intArray = false;
 		try	{
 			for ( int i = 0; i < len; ++i )
-				Integer.parseInt( strings[i] );
+				Integer.parseInt( unSorted[i] );
 			return true;
 		} catch ( NumberFormatException e )	{
 			return false;
@@ -48,7 +46,7 @@ public class CellSortAlgorithm
 		int elementNumber = unSorted.length;
 		if ( elementNumber == 0 )	return null;
 		
-		Integer[] integers = (Integer[]) unSorted.clone();
+		Integer[] integers = unSorted.clone();
 		Vector result = new Vector();
 		Vector prev = new Vector();
 		int ii, jj;
@@ -104,7 +102,7 @@ public class CellSortAlgorithm
 			return indices;
 		}
 		
-		String[] strings = (String[]) unSorted.clone();
+		String[] strings = unSorted.clone();
 		Vector result = new Vector();
 		Vector prev = new Vector();
 		int ii, jj;

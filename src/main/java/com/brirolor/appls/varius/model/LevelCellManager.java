@@ -6,7 +6,6 @@ import com.brirolor.appls.varius.standalone.VariusDoc;
 import com.brirolor.appls.varius.standalone.VariusMainFrame;
 import com.brirolor.harmony10.HarmonyINIT;
 import com.brirolor.harmony_core.HarmonyServerHandle;
-import com.brirolor.harmony_core.HarmonyServerInfo;
 import com.brirolor.harmony_core.HarmonySessionHandle;
 import com.brirolor.harmony_efi.GlobObj;
 import com.brirolor.harmony_efi.GlobObjList;
@@ -80,7 +79,6 @@ public class LevelCellManager {
                 throw new IOException("LevelCellManager.getData(), connectToServer");
             }
 
-            HarmonyServerInfo[] info = new HarmonyServerInfo[1];
             // get GLOB handle.
             mGlob = new HarmonyGLOBOBJ();
             // open a session.
@@ -393,7 +391,6 @@ public class LevelCellManager {
 
 
     public int getLanguageIndex(String language) {
-        Vector vec = new Vector();
         for (int i = 0; i < mFirstLevelCells.size(); i++) {
             FirstLevelCell cell = (FirstLevelCell)mFirstLevelCells.elementAt(i);
             if (cell.getLanguage().equals(language))

@@ -14,7 +14,6 @@ public class VariusResource {
     }
 
     public VariusResource(Locale aLocale) {
-        String tempStr = "";
         mCurrent = getMatchingLanguage(aLocale);
         try {
             mStringResource = ResourceBundle.getBundle("com.brirolor.appls.varius.resource.VariusString", mCurrent);

@@ -95,7 +95,6 @@ public class VariusAboutBox extends Window
 	    boolean legacy = new File("BrandingA").exists();
         String imgFileName = (legacy) ? "legacy_splash.jpg" : "splash.jpg";
         
-		JarResources mJarResources = VariusMainFrame.mJarResources;
 		mBackImg = JarResources.mCoreJarResources.getImage("com/brirolor/appls/varius/standalone/images/"+imgFileName);
 		
 		MediaTracker tracker = new MediaTracker(this);

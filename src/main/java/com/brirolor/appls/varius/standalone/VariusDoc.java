@@ -13,7 +13,6 @@ import com.brirolor.harmony10.HarmonyAUTH;
 import com.brirolor.harmony10.HarmonyDISCOV;
 import com.brirolor.harmony10.HarmonyINIT;
 import com.brirolor.harmony10.HarmonySERVER;
-import com.brirolor.harmony_core.HarmonyDiscoveredFiery;
 import com.brirolor.harmony_core.HarmonyDiscoveredFieryEx;
 import com.brirolor.harmony_core.HarmonyServerHandle;
 import com.brirolor.harmony_core.HarmonyServerInfo;
@@ -187,7 +186,6 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 	
 		mServerLevelCellManagerTable.put(server, mLevelCellManager);
 		boolean expanded = mTree.isExpanded(serverNode);
-		Vector vec = new Vector();
 	
 		// first to remove nodes
 	
@@ -249,7 +247,6 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 		for (int ii = 0; ii < mLevelCellManager.mLanguages.size(); ii++) {
 		
 			String type = (String) mLevelCellManager.mLanguages.elementAt(ii);
-			boolean found = false;
 	
 			for (int jj = 0; jj < serverNode.getChildCount(); jj++) {
 			
@@ -715,8 +712,6 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 	private void addSecondLevelNode(DefaultMutableTreeNode node, FirstLevelCell flc) {
 		int size;
 	
-		String name = flc.getName();
-	
 		if (!flc.isTerminal()) {
 		
 			mLevelCellManager.getSecondLevelCells(flc, true);
@@ -966,10 +961,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 		}
 		mCurrentPath = new TreePath(path);
 
-		DefaultMutableTreeNode dmtn = node;
-		final VariusMainFrame mainFrame = mFrame;
-		mTree.getScrollBarValue();
-		Thread t = new RetrieveNodeThread(dmtn, this);
+		Thread t = new RetrieveNodeThread(node, this);
 
 		t.start();
 
@@ -1053,7 +1045,6 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 			dispName = new StringBuffer(discovery.getServerInfo(mCurrentServer).getServerName());
 		}
 
-		final VariusMainFrame mainFrame = mFrame;
 		final String serverName = dispName.toString();
 
 		Thread t = new RefreshServerThread(serverName, this);
@@ -1065,7 +1056,6 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 			return null;
 		String path = mCurrentPath.toString();
 		StringTokenizer st = new StringTokenizer(path, ",[]");
-		int numberOfTokens = st.countTokens();
 
 		mCurrentServer = getToken(st, 1);
 
@@ -1280,16 +1270,12 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 
 	public void removeCache() {
 
-		final VariusMainFrame mainFrame = mFrame;
-
 		Thread t = new RemoveCacheThread(this);
 
 		t.start();
 	}
 
 	public void removeCacheSource() {
-
-		final VariusMainFrame mainFrame = mFrame;
 
 		Thread t = new RemoveCacheSourceThread(this);
 
@@ -1663,8 +1649,6 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 
 		try {
 			HarmonyDISCOV hd = new HarmonyDISCOV();
-			HarmonyDiscoveredFiery[][] fierys = new HarmonyDiscoveredFiery[1][];
-			int[] num = new int[1];
 
 			int result = 0;
 
@@ -1691,7 +1675,6 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 
 			while (doc.mNeedPolling) {
 
-				FieryDiscovery fieryDisc = VariusMainFrame.getFieryDiscovery();
 				for (int ii = doc.mServerList.size() - 1; ii >= 0; ii--) {
 
 					String serverName = (String) doc.mServerList.elementAt(ii);

@@ -94,7 +94,6 @@ public class VariusLogonDialog extends JDialog
 		setSize(kWindowWidth, kWindowHeight);
 		setResizable(false);
 
-		JarResources mJarResources = VariusMainFrame.mJarResources;
 		ImageIcon icon = JarResources.mCoreJarResources.getImageIcon("com/brirolor/appls/varius/standalone/images/admin_a.jpg", "admin password icon");
 		mIconLabel = new javax.swing.JLabel(VariusResource.getString("Administrator"), icon, SwingConstants.CENTER);
 		mIconLabel.setVerticalTextPosition(SwingConstants.CENTER);

@@ -376,7 +376,7 @@ public class VariusResourcesTree extends JPanel
 		if( serverName.equals(server) )
 			return serverNode;
 	}
-	return (DefaultMutableTreeNode)null;
+	return null;
     }
 
     //////////////////////////////////////////////////////////////
