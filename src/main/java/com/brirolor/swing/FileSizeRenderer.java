@@ -14,7 +14,7 @@ public class FileSizeRenderer extends DefaultTableCellRenderer {
         Component comp = super.getTableCellRendererComponent(table, value, isSelected, isFocused, row, column);
         if ((value != null) && (value instanceof FileSize)) {
             FileSize fileSize = (FileSize)value;
-            ((JLabel)comp).setText(fileSize.toString(1024L));
+            ((JLabel)comp).setText(fileSize.toString(FileSize.kKBytes));
         } else {
             ((JLabel)comp).setText((value == null) ? "-" : "-");
         }

@@ -369,8 +369,7 @@ public class LevelCellManager {
             strings[j] = new String(cellObj.name);
         }
         
-        // 1 selects ascending order
-        int[] sortedIndex = CellSortAlgorithm.getSortedIndices(1, strings);
+        int[] sortedIndex = CellSortAlgorithm.getSortedIndices(CellSortAlgorithm.SORT_ASCENDING, strings);
         for (int i = 0; i < sortedIndex.length; i++) {
             int index = sortedIndex[i];
             GlobObj cellObj = cellList.objs[index];
@@ -585,7 +584,7 @@ public class LevelCellManager {
         for (int ii = 0; ii < list.nElems; ii++) {
            langStrs[ii] = new String(list.objs[ii].name);
         }
-        return CellSortAlgorithm.getSortedStrings(1, langStrs);
+        return CellSortAlgorithm.getSortedStrings(CellSortAlgorithm.SORT_ASCENDING, langStrs);
     }
     public FileSize getTotal() {
         return getSizes(kCombinedTotal);

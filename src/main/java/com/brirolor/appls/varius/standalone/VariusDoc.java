@@ -978,14 +978,14 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 		StringTokenizer st = new StringTokenizer(path, ",[]");
 		// Number of tokens
 		int numberOfTokens = st.countTokens();
-		if (numberOfTokens == 1) {
+		if (numberOfTokens == SERVERS_LEVEL) {
 			// no update on this
 			return;
 		}
 
 		mLevelCellManager = getSelectedServerData();
 
-		if (numberOfTokens == 3) {
+		if (numberOfTokens == kTypeLevel) {
 			// add first level nodes
 			try {
 				String type = getLanguage(path);
@@ -997,7 +997,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 			} catch (Exception e) {
 				showError(VariusResource.getString("Cannot connect to server") + " " + getDiscoveryServerName(mCurrentServer) + "(" + mCurrentServer + ")");
 			}
-		} else if (numberOfTokens == 4) {
+		} else if (numberOfTokens == kEnvironmentLevel) {
 			// add second level nodes
 
 			String name = getEnvironment(path);
@@ -1007,7 +1007,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 			mLevelCellManager.getDynSecondLevelCells(fcl, false);
 			addSecondLevelNode(node, fcl);
 
-		} else if (numberOfTokens == 5) {
+		} else if (numberOfTokens == kEnvironmentObjLevel) {
 			String name = getEnvironment(path);
 
 			String environmentObj = getToken(st, 4);
@@ -1090,7 +1090,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 		// hide the total size label for selection level lower than server level
 		mFrame.hideTotalSize(false);
 
-		if (numberOfTokens <= 1) {
+		if (numberOfTokens <= SERVERS_LEVEL) {
 			mCurrentServer = null;
 			mLevelCellManager = null;
 			serverSelected(false);
@@ -1099,7 +1099,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 			mFrame.setNumberOfObjects(mServerLevelCellManagerTable.size());
 			// hide the total size label from root level
 			mFrame.hideTotalSize(true);
-			mCurrentLevelSelected = 1;
+			mCurrentLevelSelected = SERVERS_LEVEL;
 			enableArchiveRestore();
 		} else {
 			mCurrentServer = getToken(st, 1);
@@ -1110,7 +1110,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 			mCurrentLevelSelected = numberOfTokens;
 			mLevelCellManager = (LevelCellManager) mServerLevelCellManagerTable.get(mCurrentServer);
 
-			if (numberOfTokens == 2) {
+			if (numberOfTokens == SERVER_LEVEL) {
 
 				try {
 					mLevelCellManager.updateLanguages();
@@ -1125,7 +1125,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 
 				mSelectedType = null;
 
-			} else if (numberOfTokens == 3) {
+			} else if (numberOfTokens == kTypeLevel) {
 
 				String type = getLanguage(path);
 
@@ -1137,7 +1137,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 
 				mSelectedType = type;
 
-			} else if (numberOfTokens == 4) {
+			} else if (numberOfTokens == kEnvironmentLevel) {
 
 				mFrame.setNumberOfObjects(0);
 				mFrame.setTotalSize(new FileSize(0));
@@ -1186,7 +1186,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 					showError(VariusResource.getString("The environment was deleted from the server. The information is no longer available"));
 
 				}
-			} else if (numberOfTokens == 5) {
+			} else if (numberOfTokens == kEnvironmentObjLevel) {
 
 				mFrame.setNumberOfObjects(0);
 				mFrame.setTotalSize(new FileSize(0));

@@ -564,8 +564,8 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 		// Use different font in Chinese. 
 		if (lcl.getLanguage().equals("zh"))
 		{
-			Constants.mPreferredFont = new Font("Dialog", 0, 11);
-			Constants.mPreferredFontForChoices = new Font("Dialog", 0, 11);
+			Constants.mPreferredFont = new Font("Dialog", Font.PLAIN, 11);
+			Constants.mPreferredFontForChoices = new Font("Dialog", Font.PLAIN, 11);
 		}
 		
 		// Register the about and quit handlers with Mac OS through the MRJ classes.
@@ -919,7 +919,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 			Frame frame = mVariusMainFrame;
 			Class[] paramTypes = new Class[] { int.class };
 			Method setState = frame.getClass().getMethod("setState", paramTypes);
-			setState.invoke(frame, new Object[] { Integer.valueOf(0) });
+			setState.invoke(frame, new Object[] { Integer.valueOf(Frame.NORMAL) });
 			frame.setVisible(true);
 			result = 0;
 		}
@@ -1071,15 +1071,13 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 						{
 							dialog.setVisible(true);
 							int result = dialog.getResult();
-							// 2: the logon was cancelled
-							if (result == 2) 
+							if (result == VariusLogonDialog.USER_CANCEL) 
 							{
 								dialog = null;
 								authenticated = false;
 								bCont = false;
 							} 
-							// 1: the logon was accepted
-							else if (result == 1) 
+							else if (result == VariusLogonDialog.LOGON_SUCCEED) 
 							{
 								if (dialog.getPassword() != null)
 									pass = dialog.getPassword();
