@@ -27,7 +27,7 @@ public class DateTableCellRenderer extends DefaultTableCellRenderer
         }
         else
         {
-            ((JLabel)comp).setText((value == null) ? "" : "");    
+            ((JLabel)comp).setText("");    
         }
         
         return comp;

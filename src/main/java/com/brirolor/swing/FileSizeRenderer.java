@@ -16,7 +16,7 @@ public class FileSizeRenderer extends DefaultTableCellRenderer {
             FileSize fileSize = (FileSize)value;
             ((JLabel)comp).setText(fileSize.toString(FileSize.kKBytes));
         } else {
-            ((JLabel)comp).setText((value == null) ? "-" : "-");
+            ((JLabel)comp).setText("-");
         }
         return comp;
     }

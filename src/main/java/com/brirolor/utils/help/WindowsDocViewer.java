@@ -51,9 +51,6 @@ class WindowsDocViewer implements DocViewer {
     
     private String[] createCommandLine(String fileURL) {
         // The URL handler opens the document with its application; no command shell reads the URL
-        String[] commandLine = null;
-        commandLine = new String[] {"rundll32", "url.dll,FileProtocolHandler", fileURL};
-        
-        return commandLine;
+        return new String[] {"rundll32", "url.dll,FileProtocolHandler", fileURL};
     }
 }

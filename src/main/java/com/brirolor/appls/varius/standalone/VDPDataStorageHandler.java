@@ -96,7 +96,7 @@ public class VDPDataStorageHandler
 	{
 		String approveButtonText = null;
 
-		String homeDir = System.getProperty("user.dir") + File.separator;;
+		String homeDir = System.getProperty("user.dir") + File.separator;
 
 		dlg = new JFileChooser(homeDir);
 

@@ -1040,7 +1040,7 @@ public class VariusDoc implements TreeExpansionListener, TreeSelectionListener {
 			discovery = VariusMainFrame.getFieryDiscovery();
 			dispName = new StringBuffer(getServerName(mCurrentServer));
 
-			dispName.append(new StringBuffer("(").append(mCurrentServer).append(")").toString());
+			dispName.append("(").append(mCurrentServer).append(")");
 		} catch (Exception e) {
 			dispName = new StringBuffer(discovery.getServerInfo(mCurrentServer).getServerName());
 		}

@@ -13,7 +13,6 @@ import com.brirolor.core.jobs.DataSource;
 import com.brirolor.coreui.desktop.Constants;
 import com.brirolor.utils.help.DocViewerFactory;
 
-import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Event;
@@ -162,10 +161,9 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 		public void mouseEntered(MouseEvent e) {
 			java.awt.Cursor oldCursor;
 
-			oldCursor = ((Component) VariusMainFrame.this).getCursor();
+			oldCursor = VariusMainFrame.this.getCursor();
 			if (oldCursor.getType() == Cursor.E_RESIZE_CURSOR) {
-				((Frame) VariusMainFrame.this)
-						.setCursor(Frame.DEFAULT_CURSOR);
+				VariusMainFrame.this.setCursor(Frame.DEFAULT_CURSOR);
 
 			}
 		}
@@ -1051,8 +1049,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 
 		
 		String pass = null;
-		VariusMainFrame mFrame = this;
-		LEGlassPane.showLEGlassPane(mFrame,true);
+		LEGlassPane.showLEGlassPane(this,true);
 		try 
 		{
 			// Only connect if the server hasn't been added yet.
@@ -1121,13 +1118,13 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 						srvrName = new StringBuffer(this.mFieryDiscovery
 								.getServerInfo(server).getServerName());
 					}
-					srvrName.append(new StringBuffer("(").append(server).append(")").toString());
+					srvrName.append("(").append(server).append(")");
 					
 					String serverName = srvrName.toString();
 					// Display a progress message
-					mFrame.statusPanel.setStatusMessage(VariusResource
+					this.statusPanel.setStatusMessage(VariusResource
 							.getString("Connection to")
-							+ serverName.toString()
+							+ serverName
 							+ VariusResource
 									.getString("is in progress") + " ... ");
 				
@@ -1159,7 +1156,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 				// Simply display a message to the user that a connection is already established.
 				{
 					connected = VariusMainFrame.SUCCESS;
-					JOptionPane.showMessageDialog(mFrame,new StringBuffer( this.mFieryDiscovery
+					JOptionPane.showMessageDialog(this,new StringBuffer( this.mFieryDiscovery
 							.getServerInfo(server).getServerName())
 								.append(VariusResource.getString("is already connected")).toString());
 				}
@@ -1173,7 +1170,7 @@ public class VariusMainFrame extends JFrame implements FDBeanEventListener
 		} 
 		finally 
 		{
-			mFrame.statusPanel.removeStatusMessage();	
+			this.statusPanel.removeStatusMessage();	
 		}
 		return connected;
 	}
