@@ -18,7 +18,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * The rules the jobs rest on: the order of names, the text of sizes, and the
+ * The model's rules: the order of names, the text of sizes, and the
  * lazy reading of a server by LevelCellManager with its error paths.
  */
 public class ModelRulesTest

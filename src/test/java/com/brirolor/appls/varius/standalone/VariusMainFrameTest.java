@@ -39,7 +39,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * The jobs of the program, run as a user runs them on the frame that
+ * What the program does, run as a user runs it on the frame that
  * VariusMainFrame makes, against server folders of the stand-in Fiery server.
  */
 public class VariusMainFrameTest
